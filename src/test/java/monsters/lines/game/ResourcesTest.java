@@ -1,0 +1,25 @@
+package monsters.lines.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResourcesTest {
+    private final Resources resources = RuntimeEnvironment.getApplication().getResources();
+
+    @Test
+    public void eachDrawableIdGivesTheDrawableOfItsName() throws Exception {
+        for (Field field : R.drawable.class.getFields()) {
+            int id = field.getInt(null);
+            assertEquals("monsters.lines.game:drawable/" + field.getName(), resources.getResourceName(id));
+            assertNotNull(field.getName(), resources.getDrawable(id, null));
+        }
+    }
+}
